@@ -1,0 +1,6 @@
+// Host SDK stand-in.
+package kd.bos.algo;
+
+public enum DataType {
+    StringType
+}

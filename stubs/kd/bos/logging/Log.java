@@ -1,0 +1,5 @@
+// Host SDK stand-in.
+package kd.bos.logging;
+
+public interface Log {
+}

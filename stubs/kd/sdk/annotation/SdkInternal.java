@@ -1,0 +1,5 @@
+// Host SDK stand-in.
+package kd.sdk.annotation;
+
+public @interface SdkInternal {
+}
