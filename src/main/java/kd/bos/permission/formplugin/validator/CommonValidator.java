@@ -26,7 +26,7 @@ public interface CommonValidator {
             if (adminUser) {
                 EntryGrid eg = (EntryGrid) view.getControl("dim_entry");
                 int[] selectRows = eg.getSelectRows();
-                int[][] rows = new PermissionServiceImpl().checkAdminChargeOrgsAndHint(view.getModel(),
+                int[][] rows = new PermissionServiceImpl().checkAdminChargeOrgsAndHint(model,
                     view, null, "dimnum", selectRows, currUserId, opName);
                 // When rows[1] is set, a single selected row or a null rows[0] cancels the
                 // operation; otherwise the selection is narrowed to rows[0] and the operation goes
