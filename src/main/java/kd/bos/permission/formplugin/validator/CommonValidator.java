@@ -35,11 +35,9 @@ public interface CommonValidator {
                     if (selectRows.length !=1) {
                         // Cleared first so only rows[0] remains selected.
                         eg.clearEntryState();
-                        int undeletableRowIndex=0;
                         if (rows[0] != null){
                             // An empty rows[0] array would throw here.
-                            undeletableRowIndex= rows[0][0];
-                            eg.selectRows(rows[0], undeletableRowIndex);
+                            eg.selectRows(rows[0], rows[0][0]);
                         }else{
                             setCancel=true;
                         }
